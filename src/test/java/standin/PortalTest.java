@@ -42,7 +42,7 @@ public class PortalTest {
 	}
 
 	/** Returns the first column of the first row, or the update count. */
-	static Object query(String sql) throws Exception {
+	public static Object query(String sql) throws Exception {
 		try (Connection con = DataAccess.getConnection(); var statement = con.createStatement()) {
 			if (!statement.execute(sql)) {
 				return statement.getUpdateCount();
