@@ -162,12 +162,16 @@ public class Portal {
 				ps.setObject(i + 1, value instanceof Date ? new Timestamp(((Date) value).getTime()) : value);
 			}
 			try (ResultSet rs = ps.executeQuery()) {
+				Method[] columnSetters = new Method[rs.getMetaData().getColumnCount() + 1];
+				for (int column = 1; column < columnSetters.length; column++) {
+					columnSetters[column] = setters.get("set" + rs.getMetaData().getColumnLabel(column).toLowerCase());
+				}
 				while (rs.next()) {
 					Object row = model.getConstructor().newInstance();
-					for (int column = 1; column <= rs.getMetaData().getColumnCount(); column++) {
-						Method setter = setters.get("set" + rs.getMetaData().getColumnLabel(column).toLowerCase());
-						if (setter != null && rs.getObject(column) != null) {
-							setter.invoke(row, rs.getObject(column));
+					for (int column = 1; column < columnSetters.length; column++) {
+						Object value = rs.getObject(column);
+						if (columnSetters[column] != null && value != null) {
+							columnSetters[column].invoke(row, value);
 						}
 					}
 					rows.add(row);
