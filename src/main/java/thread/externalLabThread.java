@@ -276,8 +276,7 @@ public class externalLabThread implements Runnable {
 			External_Lab_RecLocalServiceUtil.addExternal_Lab_Rec(externalLabRec);
 			return true;
 		} catch (Exception e) {
-			// The exception itself is not logged, so the caller sees only false.
-			logger.info("error in Saving Data");
+			logger.error("error in Saving Data", e);
 			return false;
 		}
 	}
@@ -301,7 +300,7 @@ public class externalLabThread implements Runnable {
 			CC_Outgoing_Web_Service_LogLocalServiceUtil.addCC_Outgoing_Web_Service_Log(serviceLog);
 			return true;
 		} catch (Exception e) {
-			logger.info("error in Saving Log");
+			logger.error("error in Saving Log", e);
 			return false;
 		}
 	}
@@ -314,9 +313,11 @@ public class externalLabThread implements Runnable {
 		// A null list or a null element throws out of this method, and run() then skips both
 		// saves.
 		for (int i = 0; i < labTestBookedList.size(); i++) {
-		// A TPId absent from the map gives a null labName. The name below becomes
-		// "IDC_LABS__null", and the equalsIgnoreCase call further down throws.
+		// A TPId absent from the map has no name and is skipped, so it changes no field.
 		String labName = IDCPanelTestRatesMap.get(labTestBookedList.get(i));
+		if (labName == null) {
+			continue;
+		}
 
 			
 			
@@ -372,8 +373,7 @@ public class externalLabThread implements Runnable {
 							? (externalLabRec.getBlood_Group().isEmpty() ? "NA" : externalLabRec.getBlood_Group())
 							: "Booked");
 			}
-			// labName is tested before the 1533 check, so a null labName throws here even for
-			// 1533. Name matching ignores case.
+			// Name matching ignores case.
 			if (labName.equalsIgnoreCase("Annual Medical Checkup for Management Staff")
 					|| labName.equalsIgnoreCase("Annual Medical Checkup for Non Management Staff")
 					|| labName.equalsIgnoreCase("Annual Medical Checkup (random)")||labTestBookedList.get(i)==1533) {

@@ -65,6 +65,10 @@ public class PortalTest {
 		assertEquals("Record Successfuly Saved", call("POST", path, labResult(784100, "101")).body());
 		assertEquals(1L, query("select count(*) from External_Lab_Data where Patient_Id = 7"));
 		assertEquals("101", query("select Glucose from External_Lab_Data where Patient_Id = 7"));
+		String otherLab = labResult(784100, "102").replace("\"IDC\"", "\"IDC Labs\"");
+		call("POST", path, otherLab);
+		assertEquals("Record Successfuly Saved", call("POST", path, otherLab).body());
+		assertEquals(1L, query("select count(*) from External_Lab_Data where External_Lab_Name = 'IDC Labs'"));
 	}
 
 	@Test

@@ -44,7 +44,7 @@ public class ExternalLabThreadTest {
 	@Test
 	public void threadMarksBookedTestsThenStoresTheRecordAndALog() throws Exception {
 		External_Lab_Rec record = new externalLabThread().saveLabResults(response, request);
-		Thread thread = new Thread(new externalLabThread(record, 7, request, response, List.of(1533)));
+		Thread thread = new Thread(new externalLabThread(record, 7, request, response, List.of(1533, 9999)));
 		thread.start();
 		thread.join();
 		String row = " from External_Lab_Rec where Hospital_Order_No = 1001";

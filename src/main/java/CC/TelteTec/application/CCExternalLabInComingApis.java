@@ -70,7 +70,7 @@ public class CCExternalLabInComingApis  extends Application{
 					Query.add(RestrictionsFactoryUtil.eq("External_Lab_Ref_No", request.getExternalLabRefNo()));
 					Query.add(RestrictionsFactoryUtil.eq("External_Lab_VisitID", request.getExternalLabVisitId()));
 					Query.add(RestrictionsFactoryUtil.eq("External_Lab_RegistrationDate", request.getExternalLabRegistrationDate()));
-					Query.add(RestrictionsFactoryUtil.eq("External_Lab_Name",  "IDC"));
+					Query.add(RestrictionsFactoryUtil.eq("External_Lab_Name",  request.getExternalLabName()));
 					List<External_Lab_Data> ExtLabData  = External_Lab_DataLocalServiceUtil.dynamicQuery(Query);
 					
 					if(ExtLabData == null || ExtLabData.size() < 1) {
@@ -163,6 +163,7 @@ public class CCExternalLabInComingApis  extends Application{
 				return "Record Successfuly Saved";
 			}
 			catch(Exception e) {
+				logger.error(e);
 				return "Error In Saving Record";
 			}
 	}
