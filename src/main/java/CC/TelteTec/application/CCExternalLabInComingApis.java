@@ -46,7 +46,6 @@ public class CCExternalLabInComingApis  extends Application{
 	}
 	
 	
-	@SuppressWarnings("unchecked")
 	@POST
 	@Path("/ExternalLabResults")
 	@Produces(MediaType.APPLICATION_JSON)
@@ -57,12 +56,11 @@ public class CCExternalLabInComingApis  extends Application{
 		String Response = null;
 		
 		try {
-			@SuppressWarnings("rawtypes")
-			Collection patientIds = REG_CitizenLocalServiceUtil.getCitizenIdsBySolr(request.getUniqueID().toString(), "","", "", "", "", "", "");
+			Collection<Long> patientIds = REG_CitizenLocalServiceUtil.getCitizenIdsBySolr(request.getUniqueID().toString(), "","", "", "", "", "", "");
 			
 			if(patientIds.size() > 0){
 				
-				Long citizenId = (Long) patientIds.iterator().next();
+				Long citizenId = patientIds.iterator().next();
 				
 				if(citizenId != null && citizenId > 0){
 					DynamicQuery Query = External_Lab_DataLocalServiceUtil.dynamicQuery();
