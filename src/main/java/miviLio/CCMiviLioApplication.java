@@ -49,9 +49,7 @@ public class CCMiviLioApplication extends Application {
 		for (int i = 0; i < 100; i++) {
 			logger.info("#############################################################################################################################");
 		}
-		Map<String, Object> response = null;
-
-		return Response.ok(response).build();
+		return Response.ok().build();
 
 	}
 }
