@@ -127,8 +127,7 @@ public class externalLabThread implements Runnable {
 
 			// The lookup uses only the order number from the request, not anything parsed from the
 			// response.
-			External_Lab_Rec externalLabRec = External_Lab_RecLocalServiceUtil.getExternal_Lab_Rec(hospitalOrderNo);
-			return externalLabRec;
+			return External_Lab_RecLocalServiceUtil.getExternal_Lab_Rec(hospitalOrderNo);
 		} catch (Exception e) {
 			logger.error(e);
 		}
